@@ -12,17 +12,12 @@ import org.springframework.web.bind.annotation.ResponseBody;
 @Controller	
 public class GameController 
 {
-	/**
-	 * One Respo instance is shared by every request, and each handler overwrites its answer before
-	 * returning it.
-	 */
-	Respo response = new Respo();
-	
 	@CrossOrigin(origins = "*")
 	@GetMapping("/sendMsg")
 	@ResponseBody
 	public Respo sendMsg(@RequestParam(name = "msg",required=true) String msg) 
 	{
+		Respo response = new Respo();
 		// The message needs at least one comma. Text after a second comma is ignored by
 		// processMsg.
 		if (!msg.isEmpty() && msg.split(",").length >= 2) 
@@ -41,6 +36,7 @@ public class GameController
 	@ResponseBody
 	public Respo getAns(@RequestParam(name = "que",required=true) String que) 
 	{
+		Respo response = new Respo();
 		// The default answer stays if the question mentions neither allies nor a ruler. "allies"
 		// is checked first, so it wins when both appear.
 		response.setAns("Wrong Input");
@@ -60,6 +56,7 @@ public class GameController
 	@ResponseBody
 	public Respo reset() 
 	{
+		Respo response = new Respo();
 		// Clears all recorded votes, so the ruler and allies queries fall back to None.
 		GameHelper.reset();
 		response.setAns("Reset done");

@@ -19,7 +19,7 @@ public class GameHelper
 		KingdomMap.put(Constant.Water, Constant.WaterAni);
 	}
 	
-	public static void processMsg(String msg) 
+	public static synchronized void processMsg(String msg) 
 	{
 		String[] msgArr = msg.split(",");
 		String kingdom = msgArr[0].toLowerCase();
@@ -50,7 +50,7 @@ public class GameHelper
 		}
 	}
 	
-	public static String getKing() 
+	public static synchronized String getKing() 
 	{
 		// At least three distinct kingdoms must have voted for the king to rule.
 		if (vote.size() >= 3)
@@ -60,7 +60,7 @@ public class GameHelper
 			return Constant.None;
 	}
 	
-	public static String getAllies() 
+	public static synchronized String getAllies() 
 	{
 		if (vote.size() >= 3)
 		{
@@ -76,7 +76,7 @@ public class GameHelper
 			return Constant.None;
 	}
 	
-	public static void reset() 
+	public static synchronized void reset() 
 	{
 		Runtime rnTime = Runtime.getRuntime();
 		vote = new HashSet<>();

@@ -4,6 +4,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.game.beans.Respo;
 import com.game.constant.Constant;
 import com.jayway.jsonpath.JsonPath;
 
@@ -25,6 +26,9 @@ class GameControllerTest
 {
 	@Autowired
 	MockMvc mvc;
+	
+	@Autowired
+	GameController controller;
 	
 	@BeforeEach
 	void reset() throws Exception
@@ -48,6 +52,9 @@ class GameControllerTest
 		call("/sendMsg?msg=Air,oaaawaala", Constant.MsgSuc);
 		call("/sendMsg?msg=", Constant.WrongMsg);
 		call("/sendMsg?msg=Air", Constant.WrongMsg);
+		Respo sent = controller.sendMsg("Air,owl");
+		controller.reset();
+		Assertions.assertEquals(Constant.MsgSuc, sent.getAns());
 	}
 	
 	@Test
