@@ -78,8 +78,7 @@ public class GameHelper
 	
 	public static synchronized void reset() 
 	{
-		Runtime rnTime = Runtime.getRuntime();
 		vote = new HashSet<>();
-		rnTime.gc();
+		Runtime.getRuntime().gc();
 	}
 }
